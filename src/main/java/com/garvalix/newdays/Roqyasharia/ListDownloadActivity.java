@@ -407,6 +407,7 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
         // The repeat flag is stored as a string; only "1" means on, and any other value shows the
         // off button.
         if (PrefUtils.getRepeat(thisActivity).equals("1")) {
+            repeatMode = 1;
             loopOnButton.setVisibility(View.VISIBLE);
             loopOffButton.setVisibility(View.GONE);
         } else {

@@ -874,6 +874,7 @@ public class azkarmorning extends g_2 {
 
                  }
                  if(count30 == 0){
+                     countText30.setText("تم بحمد الله");
                      v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout30);
 
                  }

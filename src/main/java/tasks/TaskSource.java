@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * Where tasks come from; a SourceRegistry holds the live ones.
+ */
+public class TaskSource {
+}
