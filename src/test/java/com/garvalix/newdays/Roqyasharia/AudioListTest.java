@@ -332,9 +332,9 @@ public class AudioListTest {
         shadowOf(list).clickMenuItem(R.id.rateapp);
         assertEquals(store, shadowOf(list).getNextStartedActivity().getDataString());
         shadowOf(list).clickMenuItem(R.id.consMoreApp);
-        assertEquals(Intent.ACTION_VIEW, shadowOf(list).getNextStartedActivity().getAction());
+        assertEquals("https://apps.example/more", shadowOf(list).getNextStartedActivity().getDataString());
         shadowOf(list).clickMenuItem(R.id.privacy);
-        assertEquals(Intent.ACTION_VIEW, shadowOf(list).getNextStartedActivity().getAction());
+        assertEquals("https://privacy.example/", shadowOf(list).getNextStartedActivity().getDataString());
 
         shadowOf(list).clickMenuItem(R.id.about);
         idle();
