@@ -40,6 +40,8 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     private MusicPlayer(Context context) {
         this.context = context;
+        context.getSystemService(NotificationManager.class).createNotificationChannel(
+                new NotificationChannel(CHANNEL, "Player", NotificationManager.IMPORTANCE_LOW));
     }
 
     public static synchronized MusicPlayer getInstance(Context context) {
@@ -191,8 +193,6 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     private void changeState(final int state) {
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
         if (state == PlaybackState.STATE_PLAYING && notificationEnabled) {
-            notifications.createNotificationChannel(
-                    new NotificationChannel(CHANNEL, "Player", NotificationManager.IMPORTANCE_LOW));
             notifications.notify(NOTIFICATION_ID, new Notification.Builder(context, CHANNEL)
                     .setSmallIcon(android.R.drawable.ic_media_play)
                     .setContentTitle(currentTrack.title)
