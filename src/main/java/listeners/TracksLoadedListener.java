@@ -23,7 +23,7 @@ public class TracksLoadedListener {
         MusicPlayer player = activity.musicPlayer;
         activity.tracks.clear();
         activity.tracks.addAll(loaded);
-        ListDownloadActivity.trackAdapter.updateTracks(activity.tracks);
+        activity.trackAdapter.updateTracks(activity.tracks);
         player.playlist.clear();
         player.playlist.addAll(loaded);
         if (!PrefUtils.getPlayingSource(activity).equals("download")) {

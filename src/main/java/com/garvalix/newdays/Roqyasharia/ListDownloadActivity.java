@@ -75,10 +75,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListDownloadActivity extends AppCompatActivity implements PlayerListener, View.OnClickListener, Slider.OnValueChangedListener {
-    /**
-     * Static, so it is shared by all instances; each onCreate replaces it.
-     */
-    public static TrackAdapter trackAdapter;
+    public TrackAdapter trackAdapter;
     public AdView adView;
     public InterstitialAd interstitialAd;
     /**
@@ -117,6 +114,12 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
      * Holds "yes" or "no", as read from the timer-enabled preference.
      */
     public String timerEnabled = "no";
+
+    /**
+     * Run the update loops of onCreate and playTrack, so onDestroy can stop them.
+     */
+    public final Handler handler1 = new Handler();
+    public final Handler handlerPosiotion = new Handler();
 
     /**
      * Runs before onCreate, on every instance creation.
@@ -230,13 +233,18 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
                     public void run() {
                         try {
                             Thread.sleep(1000);
-                            playPauseProgressLayout.setVisibility(View.INVISIBLE);
-                            if (currentTrack != null) {
-                                // After the delay the track is marked PAUSED whatever state the
-                                // player reached meanwhile.
-                                currentTrack.state = PlaybackState.STATE_PAUSED;
-                                updateTrackInList(currentTrack);
-                            }
+                            // Views change only on the UI thread.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    playPauseProgressLayout.setVisibility(View.INVISIBLE);
+                                    // After the delay a track that is not playing is marked PAUSED.
+                                    if (currentTrack != null && !MusicPlayer.isPlaying()) {
+                                        currentTrack.state = PlaybackState.STATE_PAUSED;
+                                        updateTrackInList(currentTrack);
+                                    }
+                                }
+                            });
                         } catch (Exception e) {
                             e.printStackTrace();
                             Log.e("Catch block", Log.getStackTraceString(e));
@@ -436,14 +444,13 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
 
 
         // Keeps the progress slider and elapsed time in sync with the player
-        Handler handler1 = new Handler();
         Runnable runnable = new Runnable() {
 
             @Override
             public void run() {
                 progressSlider.setValue(MusicPlayer.getCurrentPosition());
                 updateElapsedTime(MusicPlayer.getCurrentPosition());
-                // Reposts every 10 ms for as long as the handler lives.
+                // Reposts every 10 ms until onDestroy.
                 handler1.postDelayed(this, 10);
             }
         };
@@ -605,9 +612,9 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
         String time = "00.00";
         try {
             currentTrack = musicPlayer.currentTrack;
-            // When the position equals the parsed duration, or there is no current track, the
-            // default "00.00" is shown.
-            if (currentTrack != null) { if(position!= Long.parseLong(currentTrack.duration)) {
+            // When the position equals the duration in milliseconds, or there is no current track,
+            // the default "00.00" is shown.
+            if (currentTrack != null) { if(position!= Long.parseLong(currentTrack.duration) * 1000) {
                 time = DateUtils.formatElapsedTime(position / 1000);
                 Long.parseLong(currentTrack.duration);
             }
@@ -630,8 +637,9 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
 
         songNameText.setText(d.title);
 
-        // Refreshes the duration and the notification intent every 10 ms
-        final Handler handlerPosiotion = new Handler();
+        // Refreshes the duration and the notification intent every 10 ms, in place of the loop of
+        // the track played before
+        handlerPosiotion.removeCallbacksAndMessages(null);
         Runnable updateRunnable = new Runnable() {
             @Override
             public void run() {
@@ -654,7 +662,7 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
                 // fresh one that reopens this list with action "download".
                 musicPlayer.contentIntent = PendingIntent.getActivity(thisActivity, 0, new Intent(thisActivity.getApplicationContext(), ListDownloadActivity.class).setAction("download"), PendingIntent.FLAG_ONE_SHOT);
 
-                // Reposts itself every 10 ms; each playTrack call starts another such loop.
+                // Reposts itself every 10 ms until the next playTrack or onDestroy.
                 handlerPosiotion.postDelayed(this, 10);
 
             }
@@ -719,6 +727,8 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
         if (adView != null) {
             adView.destroy();
         }
+        handler1.removeCallbacksAndMessages(null);
+        handlerPosiotion.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
+import android.media.session.PlaybackState;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -69,10 +71,14 @@ public class AudioListTest {
     }
 
     private File audio(String name, int seconds) throws Exception {
+        return audio(name, seconds, 0);
+    }
+
+    private File audio(String name, int seconds, int preparingMilliseconds) throws Exception {
         File file = new File(folder, name);
         assertTrue(file.createNewFile());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()),
-                new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+                new ShadowMediaPlayer.MediaInfo(seconds * 1000, preparingMilliseconds));
         ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(seconds * 1000));
         return file;
@@ -214,6 +220,47 @@ public class AudioListTest {
         list.loopOnButton.performClick();
         assertEquals(View.VISIBLE, list.loopOffButton.getVisibility());
         assertEquals("0", PrefUtils.getRepeat(app));
+    }
+
+    /** The spinner's second passes on its own thread, in real time. */
+    @Test
+    public void aSecondAfterBufferingTheSpinnerHidesAndOnlyATrackNotPlayingIsMarkedPaused() throws Exception {
+        audio("a.mp3", 100);
+        audio("slow.mp3", 100, 60_000);
+        ListDownloadActivity list = open();
+
+        tap(list, 0);
+        Thread.sleep(1500);
+        idle();
+        assertTrue(MusicPlayer.isPlaying());
+        assertEquals(PlaybackState.STATE_PLAYING, list.tracks.get(0).state);
+
+        tap(list, 1);
+        assertEquals(View.VISIBLE, list.playPauseProgressLayout.getVisibility());
+        Thread.sleep(1500);
+        idle();
+        assertEquals(View.INVISIBLE, list.playPauseProgressLayout.getVisibility());
+        assertEquals(PlaybackState.STATE_PAUSED, list.tracks.get(1).state);
+    }
+
+    @Test
+    public void onlyTheTrackPlayedLastSetsTheSliderAndAClosedListStopsUpdating() throws Exception {
+        audio("a.mp3", 100);
+        audio("b.mp3", 60);
+        ActivityController<ListDownloadActivity> controller = Robolectric.buildActivity(ListDownloadActivity.class).setup();
+        idle();
+        ListDownloadActivity list = controller.get();
+
+        tap(list, 0);
+        advance(5);
+        tap(list, 1);
+        advance(5);
+        assertEquals(60_000, list.progressSlider.getMax());
+
+        list.musicPlayer.pause();
+        controller.pause().stop().destroy();
+        idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     private AlertDialog timerDialog(ListDownloadActivity list) {
