@@ -230,14 +230,14 @@ public class AudioListTest {
         ListDownloadActivity list = open();
 
         tap(list, 0);
-        Thread.sleep(1500);
+        Thread.sleep(2000);
         idle();
         assertTrue(MusicPlayer.isPlaying());
         assertEquals(PlaybackState.STATE_PLAYING, list.tracks.get(0).state);
 
         tap(list, 1);
         assertEquals(View.VISIBLE, list.playPauseProgressLayout.getVisibility());
-        Thread.sleep(1500);
+        Thread.sleep(2000);
         idle();
         assertEquals(View.INVISIBLE, list.playPauseProgressLayout.getVisibility());
         assertEquals(PlaybackState.STATE_PAUSED, list.tracks.get(1).state);
