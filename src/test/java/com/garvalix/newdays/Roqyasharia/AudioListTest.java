@@ -251,6 +251,7 @@ public class AudioListTest {
         idle();
         ListDownloadActivity list = controller.get();
 
+        // The 5 ms steps put a's 10 ms loop, were it still running, last before the check.
         tap(list, 0);
         advance(5);
         tap(list, 1);
