@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -19,7 +21,6 @@ import d3.h_2;
 import d3.k_2;
 import d3.o_2;
 
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ import java.util.ArrayList;
  * fields and are never written to the Bundle, so a new instance starts again from the initial
  * values.
  */
-public class Elnuwm extends g_2{
+public class Elnuwm extends AppCompatActivity {
 
     //ad
     public h_2 adView;
@@ -63,22 +64,22 @@ public class Elnuwm extends g_2{
         //theme
         //get data
         boolean stateTheme = this.getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false);
-        // "bkey" defaults to false, so a device that never stored it takes the branch passing 1.
+        // "bkey" defaults to false, so a device that never stored it takes the day-mode branch.
         if (stateTheme){
             // night mode on
-            I().w(2);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }else {
             // night mode off
-            I().w(1);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         // setContentView must follow super.onCreate, and findViewById below returns null for any
         // id not in activity_elnome.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elnome);
-        // J() may return null here, so a() is only called when it exists.
-        if (J() != null){
-            J().a();
+        // getSupportActionBar() may return null here, so hide() is only called when it exists.
+        if (getSupportActionBar() != null){
+            getSupportActionBar().hide();
         }
 
 

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.v0_2;
 
@@ -21,7 +23,6 @@ import d3.h_2;
 import d3.k_2;
 import d3.o_2;
 
-import g.g_2;
 
 import n3.a_2;
 import n3.b_2;
@@ -33,7 +34,7 @@ import java.util.ArrayList;
  * itemLayoutN. The three are matched only by the shared suffix N, so renaming or adding a card
  * means touching all three groups and their lookups in onCreate.
  */
-public class azkarmorning extends g_2 {
+public class azkarmorning extends AppCompatActivity {
     /**
      * Null until the b_2 callback's h stores an ad, and set back to null by g. onBackPressed uses
      * it only when it is non-null.
@@ -192,12 +193,12 @@ public class azkarmorning extends g_2 {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // night mode: 2 = on, 1 = off
+        // night mode on or off
         if (getSharedPreferences("preference", MODE_PRIVATE).getBoolean("bkey", false)) {
-            I().w(2);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             // Taken when bkey is false or was never stored, since the lookup defaults to false.
-            I().w(1);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         // Kept after the preference branch, so that choice is made before the base class's
         // onCreate runs.
@@ -208,11 +209,11 @@ public class azkarmorning extends g_2 {
         setContentView(R.layout.activity_morning);
 
 
-        // J() is called twice rather than cached. The null check covers the second call only if
-        // both calls return the same object.
-        if (J() != null) {
+        // getSupportActionBar() is called twice rather than cached. The null check covers the
+        // second call only if both calls return the same object.
+        if (getSupportActionBar() != null) {
 
-            J().a();
+            getSupportActionBar().hide();
         }
 
         //number text view

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -20,7 +22,6 @@ import d3.h_2;
 import d3.k_2;
 import d3.o_2;
 
-import g.g_2;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ import java.util.ArrayList;
  * and one interstitial. Cards are numbered 1, 2 and 5 to 30, and the four fields sharing a number
  * always belong to the same card.
  */
-public class azkernight extends g_2 {
+public class azkernight extends AppCompatActivity {
     /**
      * Each remainingCount starts at the number of taps its card needs before the completion text
      * shows, e.g. 100 for cards 28 and 30 and 10 for card 23. Nothing in this class saves these
@@ -194,13 +195,13 @@ public class azkernight extends g_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        // A missing "bkey" reads as false, which picks 1 in the next line.
+        // A missing "bkey" reads as false, which picks day mode in the next line.
         SharedPreferences preferences = getSharedPreferences("preference", MODE_PRIVATE);
         boolean nightModeEnabled = preferences.getBoolean("bkey", false);
 
         // Called before super.onCreate and before the layout is set, so the chosen value is in
         // place when they run.
-        if (nightModeEnabled) I().w(2); else I().w(1);
+        if (nightModeEnabled) getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES); else getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         super.onCreate(savedInstanceState);
         // Every findViewById below depends on this layout. An id absent from it leaves its field
@@ -208,8 +209,8 @@ public class azkernight extends g_2 {
         // text or layout id throws at the first tap.
         setContentView(R.layout.activity_night);
 
-        if (J() != null) {
-            J().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         counterLayout1 = findViewById(R.id.ww1);
         counterLayout2 = findViewById(R.id.ww2);
