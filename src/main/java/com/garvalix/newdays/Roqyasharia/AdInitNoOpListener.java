@@ -1,11 +1,12 @@
 package com.garvalix.newdays.Roqyasharia;
 
-import i3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Its a() does nothing; onCreate passes one to MobileAds.a.
+ * Its callback does nothing; onCreate passes one to MobileAds.initialize.
  */
-public final class AdInitNoOpListener implements b_2 {
+public final class AdInitNoOpListener implements OnInitializationCompleteListener {
   @Override
-  public void a() {}
+  public void onInitializationComplete(InitializationStatus initializationStatus) {}
 }

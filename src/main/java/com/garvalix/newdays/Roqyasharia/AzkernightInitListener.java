@@ -1,14 +1,15 @@
 package com.garvalix.newdays.Roqyasharia;
 
-import i3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Callback object handed to MobileAds.a from azkernight.onCreate. It holds no state.
+ * Callback object handed to MobileAds.initialize from azkernight.onCreate. It holds no state.
  */
-public final class AzkernightInitListener implements b_2 {
+public final class AzkernightInitListener implements OnInitializationCompleteListener {
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // Nothing to do once the ads SDK has finished initialising.
     }
 

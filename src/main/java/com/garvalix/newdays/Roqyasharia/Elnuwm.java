@@ -13,13 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import d3.e_2;
-import d3.f;
-import d3.h_2;
-import d3.k_2;
-import d3.o_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 
 import java.util.ArrayList;
@@ -33,9 +34,9 @@ import java.util.ArrayList;
 public class Elnuwm extends AppCompatActivity {
 
     //ad
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer ;
-    public n3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static final int BASE_INDEX = 0;
 
@@ -379,26 +380,26 @@ public class Elnuwm extends AppCompatActivity {
         //---------AD-----------///
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new MobileAdsInitListener());
+        MobileAds.initialize(this, new MobileAdsInitListener());
 
-        // interstitialAd stays null until h delivers one, and o must be an n3.a_2 or the cast
-        // throws. g sets it back to null, and onBackPressed skips the show while it is null.
-        n3.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new e_2(new e_2.a_2()),
-                new n3.b_2() {
+        // interstitialAd stays null until onAdLoaded delivers one. onAdFailedToLoad sets it back
+        // to null, and onBackPressed skips the show while it is null.
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void h(Object o) {
-                        interstitialAd = (n3.a_2)o;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                     }
 
                     @Override
-                    public void g(k_2 e) {
+                    public void onAdFailedToLoad(LoadAdError e) {
                         interstitialAd = null;
                     }
                 }
         );
 
-        MobileAds.b(
-                new o_2(new ArrayList<>())
+        MobileAds.setRequestConfiguration(
+                new RequestConfiguration.Builder().setTestDeviceIds(new ArrayList<>()).build()
         );
 
         // Create and add the banner ad view to the UI
@@ -409,7 +410,7 @@ public class Elnuwm extends AppCompatActivity {
                 new Runnable() {
                     @Override
                     public void run() {
-                        adView = new h_2(Elnuwm.this);
+                        adView = new AdView(Elnuwm.this);
                         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                         // Clearing first keeps exactly one banner in the container.
                         adContainer.removeAllViews();
@@ -421,17 +422,17 @@ public class Elnuwm extends AppCompatActivity {
                         display.getMetrics(outMetrics);
                         float density = outMetrics.density;
                         float adWidthPixels = adContainer.getWidth();
-                        f adSize =
-                                f.a(Elnuwm.this, (int)((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
+                        AdSize adSize =
+                                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Elnuwm.this, (int)((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
                         adView.setAdSize(adSize);
 
                         // Create an ad request.
-                        e_2.a_2 adRequestBuilder = new e_2.a_2();
+                        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-                        e_2 adRequest = new e_2(adRequestBuilder);
+                        AdRequest adRequest = adRequestBuilder.build();
 
                         // Start loading the ad in the background.
-                        adView.b(adRequest);
+                        adView.loadAd(adRequest);
                     }
                 });
 
@@ -442,7 +443,7 @@ public class Elnuwm extends AppCompatActivity {
     public void onBackPressed() {
         // super.onBackPressed runs right after this, whether or not an interstitial was present.
         if (interstitialAd != null) {
-            interstitialAd.e( Elnuwm.this);
+            interstitialAd.show( Elnuwm.this);
 
         }
         super.onBackPressed();
@@ -455,7 +456,7 @@ public class Elnuwm extends AppCompatActivity {
         // adView is null until the posted block runs, so a pause or destroy before then skips the
         // banner call.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -464,7 +465,7 @@ public class Elnuwm extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -475,7 +476,7 @@ public class Elnuwm extends AppCompatActivity {
         // In onResume the banner call follows super, while in onPause and onDestroy it comes
         // before super.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -1,15 +1,16 @@
 package com.garvalix.newdays.Roqyasharia;
 
-import i3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Passed to MobileAds.a in Elnuwm. a() is empty, so nothing waits on it.
+ * Passed to MobileAds.initialize in Elnuwm. Its callback is empty, so nothing waits on it.
  */
-public final class MobileAdsInitListener implements b_2 {
+public final class MobileAdsInitListener implements OnInitializationCompleteListener {
 
     public MobileAdsInitListener() {
     }
 
     @Override
-    public void a() {}
+    public void onInitializationComplete(InitializationStatus initializationStatus) {}
 }

@@ -14,18 +14,17 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.v0_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.garvalix.newdays.Roqyasharia.R.id;
 
-import d3.e_2;
-import d3.f;
-import d3.h_2;
-import d3.k_2;
-import d3.o_2;
 
-
-import n3.a_2;
-import n3.b_2;
 
 import java.util.ArrayList;
 
@@ -36,16 +35,16 @@ import java.util.ArrayList;
  */
 public class azkarmorning extends AppCompatActivity {
     /**
-     * Null until the b_2 callback's h stores an ad, and set back to null by g. onBackPressed uses
-     * it only when it is non-null.
+     * Null until the load callback's onAdLoaded stores an ad, and set back to null by
+     * onAdFailedToLoad. onBackPressed uses it only when it is non-null.
      */
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Assigned only inside the runnable posted to adContainer. Any lifecycle call that arrives
      * before that runnable runs sees null, which is why onPause, onResume and onDestroy check it
      * first.
      */
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     /**
      * Starting tap totals, one per card. Each tap lowers a count by one, and the >= 1 guard stops
@@ -907,42 +906,43 @@ public class azkarmorning extends AppCompatActivity {
 
 
         //admob
-        MobileAds.a(this, new  AdInitNoOpListener());
+        MobileAds.initialize(this, new  AdInitNoOpListener());
 
         // Create a new ad request.
-        e_2.a_2 builder = new e_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Built from a builder with nothing set on it.
-        e_2 adRequest = new e_2(builder);
+        AdRequest adRequest = builder.build();
 
         // The callback only stores or clears the result; nothing is shown from here.
-        a_2.b(this, "ca-app-pub-0000000000000000/0000000001", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void h(a_2 ad) {
-                        // Kept for onBackPressed; a later call to h replaces it.
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // Kept for onBackPressed; a later call to onAdLoaded replaces it.
                         interstitialAd = ad;
                     }
 
                     @Override
-                    public void g(k_2 adError) {
-                        // Cleared so that onBackPressed skips the e call.
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        // Cleared so that onBackPressed skips the show call.
                         interstitialAd = null;
                     }
                 });
 
-        // The list stays empty; nothing is added before o_2 receives it.
+        // The list stays empty; nothing is added before the configuration receives it.
         ArrayList<String> testDeviceIds = new ArrayList<>();
-        o_2 configuration = new o_2(testDeviceIds);
-        MobileAds.b(configuration);
+        RequestConfiguration configuration =
+                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(configuration);
 
         adContainer = findViewById(R.id.ad_view_container);
 
         // Deferred with post so that by the time this runs the container is normally laid out and
         // getWidth() is nonzero. Inside the lambda, this is still the activity, not the Runnable.
         adContainer.post(() ->  {
-            // A new h_2 is created on each run; removeAllViews below keeps the container to this
+            // A new AdView is created on each run; removeAllViews below keeps the container to this
             // single child.
-            adView = new h_2(this);
+            adView = new AdView(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
 
             // Reset the ad container before appending the latest ad view.
@@ -966,14 +966,14 @@ public class azkarmorning extends AppCompatActivity {
             int adWidth = (int) (containerWidth / density);
 
             // Step 2 - Determine the adaptive ad size for the given screen width.
-            f adSize = f.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
             // Step 3 - Set the ad size and load the ad.
             adView.setAdSize(adSize);
             // A second request from a fresh empty builder; adRequest above is not reused.
-            e_2.a_2 builder1 = new e_2.a_2();
-            e_2 adRequest1 = new e_2(builder1);
-            adView.b(adRequest1);
+            AdRequest.Builder builder1 = new AdRequest.Builder();
+            AdRequest adRequest1 = builder1.build();
+            adView.loadAd(adRequest1);
 
         });
 
@@ -986,22 +986,22 @@ public class azkarmorning extends AppCompatActivity {
     }
     @Override
     public final void onBackPressed() {
-        // The object is not cleared after e is called, so every later back press calls e on the
-        // same one again.
+        // The object is not cleared after show is called, so every later back press calls show on
+        // the same one again.
         if (interstitialAd  != null) {
 
-            interstitialAd.e(this);
+            interstitialAd.show(this);
 
 
         }
-        // Runs in every case, after e when an ad is present.
+        // Runs in every case, after show when an ad is present.
         super.onBackPressed();
     }
     @Override
     public final void onDestroy()  {
         // Still null if the activity is destroyed before the posted runnable ran.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1011,7 +1011,7 @@ public class azkarmorning extends AppCompatActivity {
         // adView is handled before super.onPause, the reverse of onResume, where it comes after
         // super.onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1020,7 +1020,7 @@ public class azkarmorning extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

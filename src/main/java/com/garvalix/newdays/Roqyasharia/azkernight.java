@@ -14,13 +14,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import d3.e_2;
-import d3.f;
-import d3.h_2;
-import d3.k_2;
-import d3.o_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 
 import java.util.ArrayList;
@@ -184,12 +185,12 @@ public class azkernight extends AppCompatActivity {
      * Stays null until the posted loadBanner has run, which is why the lifecycle methods check it
      * first.
      */
-    public h_2 adView;
+    public AdView adView;
     /**
      * Null until the load callback below stores an object, and set back to null by the failure
      * callback.
      */
-    public n3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -826,30 +827,31 @@ public class azkernight extends AppCompatActivity {
         });
 
 
-        // AzkernightInitListener is passed here, and its a() body is empty.
-        MobileAds.a(this, new AzkernightInitListener());
-        e_2 adRequest = new e_2(new e_2.a_2());
-        // Whatever object reaches the callback's h is kept in interstitialAd for onBackPressed.
-        n3.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new n3.b_2() {
+        // AzkernightInitListener is passed here, and its callback body is empty.
+        MobileAds.initialize(this, new AzkernightInitListener());
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The ad that reaches the callback's onAdLoaded is kept in interstitialAd for
+        // onBackPressed.
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void h(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // azkernight.this is spelled out because this runs inside the anonymous
-                        // callback. The cast throws ClassCastException if an object of another
-                        // type arrives.
-                        azkernight.this.interstitialAd = (n3.a_2) loadedAd;
+                        // callback.
+                        azkernight.this.interstitialAd = loadedAd;
                     }
 
                     @Override
-                    public void g(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Clearing the field makes onBackPressed skip the interstitial branch.
                         interstitialAd = null;
                     }
                 });
 
-        // The list is empty, so o_2 receives no ids.
+        // The list is empty, so the configuration receives no ids.
         ArrayList<String> testDeviceIds = new ArrayList<>();
-        MobileAds.b(new o_2(testDeviceIds));
+        MobileAds.setRequestConfiguration(
+                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
 
         // Must be assigned before the post below, since loadBanner and getAdSize both read this
         // field.
@@ -869,7 +871,7 @@ public class azkernight extends AppCompatActivity {
     public final void onPause() {
         // adView is still null if the activity pauses before the posted loadBanner has run.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -879,7 +881,7 @@ public class azkernight extends AppCompatActivity {
         // super.onResume runs first here, the reverse of the order in onPause.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -891,19 +893,20 @@ public class azkernight extends AppCompatActivity {
     public static final int ZERO = 0;
 
     private void loadBanner() {
-        // Each call creates a new h_2. removeAllViews below leaves only that one in the container.
-        adView = new h_2(this);
+        // Each call creates a new AdView. removeAllViews below leaves only that one in the
+        // container.
+        adView = new AdView(this);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adContainer.removeAllViews();
         adContainer.addView(adView);
         // getAdSize reads the container's current width. loadBanner is only reached through the
         // post in onCreate, after the container has been found.
-        f adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size to the ad view.
         adView.setAdSize(adSize);
         // Start loading the ad in the background.
-        e_2 adRequest = new e_2(new e_2.a_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
 
@@ -914,7 +917,7 @@ public class azkernight extends AppCompatActivity {
      * Converts the available width from pixels to density-independent units. Example: 1080 px at
      * density 2.75 gives 392.7, which becomes 392.
      */
-    private f getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -935,7 +938,7 @@ public class azkernight extends AppCompatActivity {
 
         // Get adaptive ad size and return for setting on the ad view.
 
-        return f.a(this, (int) adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
@@ -945,7 +948,7 @@ public class azkernight extends AppCompatActivity {
         // If the interstitial ad is ready to be shown, show it.
         if (interstitialAd != null) {
             // Reached only while the field holds an object stored by the load callback.
-            interstitialAd.e(azkernight.this);
+            interstitialAd.show(azkernight.this);
         }
 
         // super.onBackPressed runs whether or not the interstitial branch was taken.
@@ -957,7 +960,7 @@ public class azkernight extends AppCompatActivity {
         // Same null case as onPause: if the activity is destroyed before loadBanner has run,
         // adView is still null.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

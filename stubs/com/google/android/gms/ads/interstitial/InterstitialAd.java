@@ -10,9 +10,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
-
-import d3.k_2;
-import n3.a_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     private static boolean testFill;
@@ -22,12 +20,11 @@ public class InterstitialAd {
         testFill = fill;
     }
 
-    /** The ad and the error are made under the azkar screens' names, which are these types too. */
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
         if (testFill) {
-            callback.onAdLoaded(new a_2());
+            callback.onAdLoaded(new InterstitialAd());
         } else {
-            callback.onAdFailedToLoad(new k_2());
+            callback.onAdFailedToLoad(new LoadAdError());
         }
     }
 
