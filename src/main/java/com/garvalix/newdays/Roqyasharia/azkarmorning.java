@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.v0_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -318,8 +317,8 @@ public class azkarmorning extends AppCompatActivity {
         //card view
         cardItem1.setOnClickListener(new  View.OnClickListener() {
              // SetTextI18n silences lint for the concatenated string passed to setText.
-             // ResourceAsColor silences it for passing the R.color id itself rather than a
-             // resolved color value.
+             // ResourceAsColor silences its check for an R.color id passed where a color value is
+             // expected; getColor resolves the id below.
              @SuppressLint({"SetTextI18n", "ResourceAsColor"})
              @Override
              public void onClick(View v) {
@@ -334,11 +333,11 @@ public class azkarmorning extends AppCompatActivity {
 
 
                  }
-                 // Also true on every tap after completion, so the text is set again and v0_2.f
-                 // runs again each time while the count stays at 0.
+                 // Also true on every tap after completion, so the text and background are set
+                 // again each time while the count stays at 0.
                  if(count1 == 0){
                      countText1.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout1);
+                     itemLayout1.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -361,7 +360,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count4 == 0){
                      countText4.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout4);
+                     itemLayout4.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -381,7 +380,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count5 == 0){
                      countText5.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout5);
+                     itemLayout5.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -401,7 +400,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count6 == 0){
                      countText6.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout6);
+                     itemLayout6.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -421,7 +420,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count7 == 0){
                      countText7.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout7);
+                     itemLayout7.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -441,7 +440,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count8 == 0){
                      countText8.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout8);
+                     itemLayout8.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -461,7 +460,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count9 == 0){
                      countText9.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout9);
+                     itemLayout9.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -482,7 +481,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count10 == 0){
                      countText10.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout10);
+                     itemLayout10.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -501,7 +500,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count11 == 0){
                      countText11.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout11);
+                     itemLayout11.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -521,7 +520,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count12 == 0){
                      countText12.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout12);
+                     itemLayout12.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -541,7 +540,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count13 == 0){
                      countText13.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout13);
+                     itemLayout13.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -560,7 +559,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count14 == 0){
                      countText14.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout14);
+                     itemLayout14.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -580,7 +579,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count15 == 0){
                      countText15.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout15);
+                     itemLayout15.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -600,7 +599,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count16 == 0){
                      countText16.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout16);
+                     itemLayout16.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -620,7 +619,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count17 == 0){
                      countText17.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout17);
+                     itemLayout17.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -640,7 +639,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count18 == 0){
                      countText18.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout18);
+                     itemLayout18.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -659,7 +658,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count19 == 0){
                      countText19.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout19);
+                     itemLayout19.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -678,7 +677,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count20 == 0){
                      countText20.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout20);
+                     itemLayout20.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -698,7 +697,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count21 == 0){
                      countText21.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout21);
+                     itemLayout21.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -719,7 +718,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count22 == 0){
                      countText22.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout22);
+                     itemLayout22.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -738,7 +737,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count23 == 0){
                      countText23.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout23);
+                     itemLayout23.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -757,7 +756,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count24 == 0){
                      countText24.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout24);
+                     itemLayout24.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -776,7 +775,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count25 == 0){
                      countText25.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout25);
+                     itemLayout25.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -795,7 +794,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count26 == 0){
                      countText26.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout26);
+                     itemLayout26.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -814,7 +813,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count27 == 0){
                      countText27.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout27);
+                     itemLayout27.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -833,7 +832,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count28 == 0){
                      countText28.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout28);
+                     itemLayout28.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -855,7 +854,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count29 == 0){
                      countText29.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout29);
+                     itemLayout29.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -875,7 +874,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count30 == 0){
                      countText30.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout30);
+                     itemLayout30.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
@@ -895,7 +894,7 @@ public class azkarmorning extends AppCompatActivity {
                  }
                  if(count31 == 0){
                      countText31.setText("تم بحمد الله");
-                     v0_2.f(azkarmorning.this, R.color.colorfanishNupwr, itemLayout31);
+                     itemLayout31.setBackgroundColor(getResources().getColor(R.color.colorfanishNupwr));
 
                  }
 
