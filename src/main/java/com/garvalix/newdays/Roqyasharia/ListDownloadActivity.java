@@ -118,8 +118,8 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
     /**
      * Run the update loops of onCreate and playTrack, so onDestroy can stop them.
      */
-    public final Handler handler1 = new Handler();
-    public final Handler handlerPosiotion = new Handler();
+    public final Handler progressHandler = new Handler();
+    public final Handler durationHandler = new Handler();
 
     /**
      * Runs before onCreate, on every instance creation.
@@ -187,26 +187,26 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
     }
 
     @Override
-    public final void onNextTrack(Track d) {
-        playTrack(d);
-        // The source and track are saved after playTrack has set currentTrack to d.
+    public final void onNextTrack(Track track) {
+        playTrack(track);
+        // The source and track are saved after playTrack has set currentTrack to track.
         PrefUtils.setPlayingSource(thisActivity, "download");
         PrefUtils.setPlayingTrack(thisActivity, currentTrack.id);
         trackAdapter.updateTracks(tracks);
     }
 
     @Override
-    public final void onPreviousTrack(Track d) {
-        playTrack(d);
+    public final void onPreviousTrack(Track track) {
+        playTrack(track);
         PrefUtils.setPlayingSource(thisActivity, "download");
         PrefUtils.setPlayingTrack(thisActivity, currentTrack.id);
         trackAdapter.updateTracks(tracks);
     }
 
     @Override
-    public final void onTrackChanged(Track d) {
-        playTrack(d);
-        updateTrackInList(d);
+    public final void onTrackChanged(Track track) {
+        playTrack(track);
+        updateTrackInList(track);
         PrefUtils.setPlayingSource(thisActivity, "download");
         PrefUtils.setPlayingTrack(thisActivity, currentTrack.id);
         trackAdapter.updateTracks(tracks);
@@ -316,16 +316,16 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
 
         }
         setContentView(R.layout.listview_actvityassets);
-        ConstraintLayout constraintLayout1 = findViewById(R.id.holylist);
-        ConstraintLayout constraintLayout2 = findViewById(R.id.down);
-        constraintLayout2.setVisibility(View.GONE);
-        ConstraintLayout constraintLayout = findViewById(R.id.rellist);
+        ConstraintLayout holyListLayout = findViewById(R.id.holylist);
+        ConstraintLayout downLayout = findViewById(R.id.down);
+        downLayout.setVisibility(View.GONE);
+        ConstraintLayout relListLayout = findViewById(R.id.rellist);
         ((LinearLayout) findViewById(R.id.tab)).setVisibility(View.GONE);
         loopOffButton = findViewById(R.id.btnloopoff);
         loopOnButton = findViewById(R.id.btnloopon);
         alarmButton = findViewById(R.id.btn_alarm);
-        final ConstraintLayout l;
-        l=findViewById(R.id.playactivity);
+        final ConstraintLayout playLayout;
+        playLayout=findViewById(R.id.playactivity);
         playButton = findViewById(R.id.btn_play);
         final ImageView backgroundArtBlurImageView = findViewById(R.id.image_songAlbumArtBlur);
         final ImageView albumArtImageView = findViewById(R.id.image_songAlbumArt);
@@ -430,13 +430,13 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
             }
         });
         // Forward to the other lists when opened with their action
-        Intent iz = getIntent();
-        Intent intent1 = new Intent(thisActivity, ListAssetsActivity.class);
-        if (iz.getAction() != null && iz.getAction().equals("assets")) {
-            startActivity(intent1);
+        Intent startIntent = getIntent();
+        Intent assetsIntent = new Intent(thisActivity, ListAssetsActivity.class);
+        if (startIntent.getAction() != null && startIntent.getAction().equals("assets")) {
+            startActivity(assetsIntent);
             finish();
         } else {
-            if (iz.getAction() != null && iz.getAction().equals("online")) {
+            if (startIntent.getAction() != null && startIntent.getAction().equals("online")) {
                 startActivity(new Intent(thisActivity, ListOnlineActivity.class));
                 finish();
             }
@@ -451,7 +451,7 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
                 progressSlider.setValue(MusicPlayer.getCurrentPosition());
                 updateElapsedTime(MusicPlayer.getCurrentPosition());
                 // Reposts every 10 ms until onDestroy.
-                handler1.postDelayed(this, 10);
+                progressHandler.postDelayed(this, 10);
             }
         };
         // The first update runs immediately instead of after a delay.
@@ -479,7 +479,7 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
                 new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         // Posting waits until the container has been laid out, so getAdSize can read its real
         // width.
@@ -616,7 +616,6 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
             // the default "00.00" is shown.
             if (currentTrack != null) { if(position!= Long.parseLong(currentTrack.duration) * 1000) {
                 time = DateUtils.formatElapsedTime(position / 1000);
-                Long.parseLong(currentTrack.duration);
             }
 
             }
@@ -629,27 +628,27 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
         }
     }
 
-    public final void playTrack(final Track d) {
-        currentTrack = d;
+    public final void playTrack(final Track track) {
+        currentTrack = track;
         progressSlider.setValue(0);
         progressSlider.setMin(0);
         updateElapsedTime(0);
 
-        songNameText.setText(d.title);
+        songNameText.setText(track.title);
 
         // Refreshes the duration and the notification intent every 10 ms, in place of the loop of
         // the track played before
-        handlerPosiotion.removeCallbacksAndMessages(null);
+        durationHandler.removeCallbacksAndMessages(null);
         Runnable updateRunnable = new Runnable() {
             @Override
             public void run() {
                 // The duration is in seconds and the slider works in milliseconds, for example
                 // "240" → 240000. This parse is outside the try, so a non-numeric duration is not
                 // caught here.
-                progressSlider.setMax(Integer.valueOf(d.duration) * 1000);
+                progressSlider.setMax(Integer.valueOf(track.duration) * 1000);
                 try {
-                    // This reads currentTrack rather than d. formatElapsedTime takes seconds, for
-                    // example 240 → "04:00".
+                    // This reads currentTrack rather than track. formatElapsedTime takes seconds,
+                    // for example 240 → "04:00".
                     final long valueParsed = Long.parseLong(currentTrack.duration);
 
                     String date = DateUtils.formatElapsedTime(valueParsed);
@@ -663,7 +662,7 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
                 musicPlayer.contentIntent = PendingIntent.getActivity(thisActivity, 0, new Intent(thisActivity.getApplicationContext(), ListDownloadActivity.class).setAction("download"), PendingIntent.FLAG_ONE_SHOT);
 
                 // Reposts itself every 10 ms until the next playTrack or onDestroy.
-                handlerPosiotion.postDelayed(this, 10);
+                durationHandler.postDelayed(this, 10);
 
             }
         };
@@ -681,8 +680,8 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
                 // instance.
                 musicPlayer.listener = this;
             }
-        } catch (Exception r) {
-            r.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
 
         }
     }
@@ -727,8 +726,8 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
         if (adView != null) {
             adView.destroy();
         }
-        handler1.removeCallbacksAndMessages(null);
-        handlerPosiotion.removeCallbacksAndMessages(null);
+        progressHandler.removeCallbacksAndMessages(null);
+        durationHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -754,7 +753,7 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
             case R.id.share:
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shae_text) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName().toString());
+                intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shae_text) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                 // The chooser wraps the send intent, so the user always picks the target app.
                 intent = Intent.createChooser(intent, getString(R.string.share_using));
                 break;
@@ -791,16 +790,16 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
      * case-insensitive id match. It does nothing when the list or track is null or when no entry
      * matches.
      */
-    public final void updateTrackInList(final Track d) {
+    public final void updateTrackInList(final Track track) {
         if (trackAdapter.tracks != null) {
-            if (d != null) {
-                int i = trackAdapter.tracks.indexOf(d);
+            if (track != null) {
+                int i = trackAdapter.tracks.indexOf(track);
                 // If we have it in the list, but not on the same element, change the reference.
                 if (i == -1) {
                     // The first entry with a matching id wins; later duplicates keep their old
                     // object.
                     for (int ii = 0; ii < trackAdapter.tracks.size(); ii++) {
-                        if (trackAdapter.tracks.get(ii).id.equalsIgnoreCase(d.id)) {
+                        if (trackAdapter.tracks.get(ii).id.equalsIgnoreCase(track.id)) {
                             i = ii;
                             break;
                         }
@@ -809,7 +808,7 @@ public class ListDownloadActivity extends AppCompatActivity implements PlayerLis
                 // i is still -1 here when neither lookup matched, so the list is left unchanged.
                 if (i >= 0 && i < trackAdapter.tracks.size()) {
 
-                    trackAdapter.tracks.set(i, d);
+                    trackAdapter.tracks.set(i, track);
                 }
 
             }
