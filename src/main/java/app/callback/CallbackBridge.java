@@ -42,8 +42,8 @@ public final class CallbackBridge implements CompletionListener, bx1, p01 {
     /**
      * Stores the registry in second and the key in first, the order unregister casts them.
      */
-    public CallbackBridge(SourceRegistry o, TaskSource key) {
-        this.second = o;
+    public CallbackBridge(SourceRegistry registry, TaskSource key) {
+        this.second = registry;
         this.first = key;
     }
 
@@ -58,7 +58,7 @@ public final class CallbackBridge implements CompletionListener, bx1, p01 {
      * Failures are ignored here.
      */
     @Override
-    public final void i(Throwable ex) {};
+    public final void i(Throwable ex) {}
 
     public CallbackBridge(String str, fq orig) {
         this.first = str;
